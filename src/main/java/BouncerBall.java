@@ -60,7 +60,7 @@ public class BouncerBall extends ActiveObject {
 		if(ball.getY() <= 0)	{
 			// Each top bounce adds 2 to the speed. For example, dy = -10 becomes +12, so the ball
 			// comes back down faster.
-			dy = -(dy + 2);
+			dy = -(dy - 2);
 			ball.move(dx, dy);
 		}//if(y pos)
 	}//wallBounce()

@@ -69,8 +69,6 @@ public class BouncerEnvironment extends ActiveObject {
 	//Main game loop
 	public void run()	{
 		while(!isOver)	{
-			// This inner loop has no pause. While a match is on, it runs continuously, and while
-			// matchOver is true the outer loop spins without doing anything.
 			while(!matchOver)	{
 				//Bounce ball against paddle
 				if(ball.getY()+ball.getSize() >= bouncer.getY() 
@@ -83,7 +81,20 @@ public class BouncerEnvironment extends ActiveObject {
 					matchOver = true;
 					updateLife();
 				}//else if(miss ball)
+				//Hit a brick
+				else if(wall.hit(ball))	{
+					ball.paddleBounce(0);
+					score++;
+					scoreDisplay.setText("Score: "+score);
+					//Wall cleared
+					if(wall.isCleared())	{
+						matchOver = true;
+						nextLevel();
+					}//if(cleared)
+				}//else if(hit brick)
+				pause(DELAY);
 			}//while(!matchOver)
+			pause(DELAY);
 		}//while(!isOver)	
 	}//run()
 	
@@ -141,11 +152,26 @@ public class BouncerEnvironment extends ActiveObject {
 		// Lives can go to zero or below. Nothing shown ends the game when that happens.
 		lives--;
 		lifeDisplay.setText("Lives: "+lives);
+		resetBall();
+	}//updateLife()
+	
+	//Update information when the wall is cleared
+	private void nextLevel()	{
+		level++;
+		levelDisplay.setText("Level "+level);
+		double x = (canvas.getWidth() - levelDisplay.getWidth())/2;
+		levelDisplay.moveTo(x, 5);
+		wall.nextLevel();
+		resetBall();
+	}//nextLevel()
+	
+	//Return the ball onto the paddle
+	private void resetBall()	{
 		bouncer.resetPos();
 		double x = canvas.getWidth() / 2.0 - 10;
 		double y = bouncer.getY()-23;
 		ball.moveTo(x, y);
 		// The ball is stopped after it is moved, so it waits on the paddle for the next serve.
 		ball.stopBall();
-	}//updateLife()
+	}//resetBall()
 }//BouncerEnvironment

@@ -11,6 +11,7 @@ public class BrickWall {
 	private Vector[] wall;			//Brick wall and bricks for each level
 	private DrawingCanvas canvas;	//Parent canvas
 	private int rows;				//Number of rows for the wall
+	private double gap;				//Gap between bricks
 	
 	//Initial state
 	public BrickWall(DrawingCanvas acanvas)	{
@@ -21,7 +22,7 @@ public class BrickWall {
 		int wallWidth = canvas.getWidth() / 30;	//Determine how many bricks fit in canvas
 		// The gap spreads the leftover width across the columns. For a 400-wide canvas: 13
 		// columns, (398/13) - 30 ≈ 0.62.
-		double gap = (canvas.getWidth()-2)/(double)wallWidth - 30.0;	//Gap
+		gap = (canvas.getWidth()-2)/(double)wallWidth - 30.0;	//Gap
 		wall = new Vector[wallWidth];
 		//Build wall
 		for(int i=0; i < wall.length; i++)	{
@@ -32,5 +33,44 @@ public class BrickWall {
 		}//for(i)
 	}//BrickWall
 	
+	//Hit the first shown brick that the ball touches
+	public boolean hit(BouncerBall ball)	{
+		for(int i=0; i < wall.length; i++)	{
+			for(int j=0; j < wall[i].size(); j++)	{
+				Brick brick = (Brick)wall[i].get(j);
+				if(!brick.isHidden() && brick.overlaps(ball))	{
+					//Green to yellow to red, then gone
+					if(brick.getState() == 2)	brick.hide();
+					else	brick.setState(brick.getState()+1);
+					return true;
+				}//if(hit)
+			}//for(j)
+		}//for(i)
+		return false;
+	}//hit()
 	
+	//Check if every brick is hidden
+	public boolean isCleared()	{
+		for(int i=0; i < wall.length; i++)	{
+			for(int j=0; j < wall[i].size(); j++)	{
+				if(!((Brick)wall[i].get(j)).isHidden())	return false;
+			}//for(j)
+		}//for(i)
+		return true;
+	}//isCleared()
+	
+	//Add a row under the last and show every brick again, green
+	public void nextLevel()	{
+		rows++;
+		double y = 10 + (rows-1)*25;
+		for(int i=0; i < wall.length; i++)	{
+			if(i == 0)	wall[i].add(new Brick(i*30+1, y, 0, canvas));
+			else	wall[i].add(new Brick(i*30+gap, y, 0, canvas));
+			for(int j=0; j < wall[i].size(); j++)	{
+				Brick brick = (Brick)wall[i].get(j);
+				brick.setState(0);
+				brick.show();
+			}//for(j)
+		}//for(i)
+	}//nextLevel()
 }

@@ -161,9 +161,8 @@ public class PongEnvironment extends ActiveObject {
 		double xCenter = (canvas.getWidth() - scoreDisplay.getWidth()) / 2.0;
 		scoreDisplay.moveTo(xCenter, 5);
 		xCenter = (canvas.getWidth() - matchDisplay.getWidth()) / 2.0;
-		// This value is computed but matchDisplay is never moved, so the set label keeps its first
-		// centring.
 		double yCenter = scoreDisplay.getHeight() + scoreDisplay.getY() + 5;
+		matchDisplay.moveTo(xCenter, yCenter);
 		
 		//Check for win or set up next set
 		//Game win

@@ -26,6 +26,11 @@ public class SuperBouncer extends WindowController implements KeyListener {
 		requestFocusInWindow();
 	}//begin()
 
+	//Start the game in a 400 by 400 window
+	public static void main(String[] args)	{
+		new SuperBouncer().startController(400, 400);
+	}//main()
+
 	//Implement interface
 	public void keyTyped(KeyEvent e) {
 		

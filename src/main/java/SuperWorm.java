@@ -32,6 +32,11 @@ public class SuperWorm extends WindowController implements KeyListener {
 		requestFocusInWindow();
 	}//begin()
 
+	//Start the game in a 400 by 400 window
+	public static void main(String[] args)	{
+		new SuperWorm().startController(400, 400);
+	}//main()
+
 	//Implement interface
 	public void keyTyped(KeyEvent e) {
 		
