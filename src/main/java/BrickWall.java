@@ -27,11 +27,19 @@ public class BrickWall {
 		//Build wall
 		for(int i=0; i < wall.length; i++)	{
 			wall[i] = new Vector(1, 1);
-			//Add to wall
-			if(i == 0)	wall[i].add(new Brick(i*30+1, 10, 0, canvas));
-			else	wall[i].add(new Brick(i*30+gap, 10, 0, canvas));
 		}//for(i)
+		addRow();
 	}//BrickWall
+	
+	//Add the last row, 25 pixels under the one before
+	private void addRow()	{
+		double y = 10 + (rows-1)*25;
+		for(int i=0; i < wall.length; i++)	{
+			//Add to wall
+			if(i == 0)	wall[i].add(new Brick(i*30+1, y, 0, canvas));
+			else	wall[i].add(new Brick(i*30+gap, y, 0, canvas));
+		}//for(i)
+	}//addRow()
 	
 	//Hit the first shown brick that the ball touches
 	public boolean hit(BouncerBall ball)	{
@@ -62,10 +70,8 @@ public class BrickWall {
 	//Add a row under the last and show every brick again, green
 	public void nextLevel()	{
 		rows++;
-		double y = 10 + (rows-1)*25;
+		addRow();
 		for(int i=0; i < wall.length; i++)	{
-			if(i == 0)	wall[i].add(new Brick(i*30+1, y, 0, canvas));
-			else	wall[i].add(new Brick(i*30+gap, y, 0, canvas));
 			for(int j=0; j < wall[i].size(); j++)	{
 				Brick brick = (Brick)wall[i].get(j);
 				brick.setState(0);
