@@ -18,8 +18,8 @@ public class Bouncer extends ActiveObject {
 	//Object Variables
 	private FilledRect bouncer;		//Bouncer paddle
 	private DrawingCanvas canvas;	//Parent canvas
-	private boolean left;			//Paddle movement left
-	private boolean right;			//Paddle movement right
+	private volatile boolean left;	//Paddle movement left
+	private volatile boolean right;	//Paddle movement right
 	private boolean isOver;			//State tracker
 	
 	//Initial state

@@ -47,7 +47,7 @@ public class BouncerBall extends ActiveObject {
 	}//run()
 	
 	//Bounce against walls
-	private void wallBounce()	{
+	private synchronized void wallBounce()	{
 		//Bounce against left/right walls
 		if(ball.getX() <= 0 || ball.getX()+SIZE >= canvas.getWidth())	{
 			dx = -dx;
@@ -66,7 +66,7 @@ public class BouncerBall extends ActiveObject {
 	}//wallBounce()
 	
 	//Bounce against paddle
-	public void paddleBounce(double xDir)	{
+	public synchronized void paddleBounce(double xDir)	{
 		//Add to momentum if hit by a moving paddle
 		dx = dx + (xDir * 0.75);
 		//Change direction upon contact
@@ -77,12 +77,12 @@ public class BouncerBall extends ActiveObject {
 	}//paddleBounce()
 	
 	//Start ball
-	public void startBall()	{
+	public synchronized void startBall()	{
 		dy = SPEED;
 	}//startBall()
 	
 	//Stop ball
-	public void stopBall()	{
+	public synchronized void stopBall()	{
 		dx = 0;
 		dy = 0;
 	}//stopBall()

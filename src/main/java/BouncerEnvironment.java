@@ -20,7 +20,7 @@ public class BouncerEnvironment extends ActiveObject {
 	
 	//Instance variables
 	private boolean isOver;			//State tracker
-	private boolean matchOver;		//Match state tracker
+	private volatile boolean matchOver;	//Match state tracker
 	private int lives;				//Player lives counter
 	private int level;				//Current level
 	private int score;				//Player's score
@@ -170,8 +170,9 @@ public class BouncerEnvironment extends ActiveObject {
 		bouncer.resetPos();
 		double x = canvas.getWidth() / 2.0 - 10;
 		double y = bouncer.getY()-23;
-		ball.moveTo(x, y);
-		// The ball is stopped after it is moved, so it waits on the paddle for the next serve.
+		// The ball is stopped before it is moved, so no step of its own thread takes it off the
+		// paddle, and it waits there for the next serve.
 		ball.stopBall();
+		ball.moveTo(x, y);
 	}//resetBall()
 }//BouncerEnvironment

@@ -15,8 +15,8 @@ public class Paddle extends ActiveObject {
 	//Instance variable
 	private FilledRect paddle;		//Paddle
 	private DrawingCanvas canvas;	//Parent canvas
-	private boolean up;				//Up key pressed
-	private boolean down;			//Down key pressed
+	private volatile boolean up;	//Up key pressed
+	private volatile boolean down;	//Down key pressed
 	private boolean isOver;			//State tracker
 	private double initX;			//Initial x position
 	private double initY;			//Initial y position

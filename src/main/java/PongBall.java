@@ -47,7 +47,7 @@ public class PongBall extends ActiveObject {
 		}//while(!isOver)
 	}//run()
 	//Bounce up/down
-	private void wallBounce()	{
+	private synchronized void wallBounce()	{
 		//Get ball position
 		double y = ball.getY();
 		
@@ -60,7 +60,7 @@ public class PongBall extends ActiveObject {
 		}//if(y)
 	}//wallBounce()
 	//Paddle bounce
-	public void paddleBounce(double yDir)	{
+	public synchronized void paddleBounce(double yDir)	{
 		//Change x direction
 		dx = -dx;
 		//Add to momentum if hit by a moving paddle
@@ -70,16 +70,16 @@ public class PongBall extends ActiveObject {
 	}//paddleBounce
 	
 	//Start ball
-	public void startBallLeft()	{
+	public synchronized void startBallLeft()	{
 		// startBallLeft sends the ball toward the right (positive dx), and startBallRight sends it
 		// toward the left.
 		dx = SPEED;
 	}//startBallLeft()
-	public void startBallRight()	{
+	public synchronized void startBallRight()	{
 		dx = -SPEED;
 	}//startBallRight()
 	//Stop ball
-	public void stopBall()	{
+	public synchronized void stopBall()	{
 		dx = 0;
 		dy = 0;
 	}//stopBall()

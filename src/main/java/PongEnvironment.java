@@ -24,7 +24,7 @@ public class PongEnvironment extends ActiveObject {
 	private DrawingCanvas canvas;	//Parent canvas
 	
 	//Instance variables
-	private boolean matchOver;		//Tracker for each match
+	private volatile boolean matchOver;	//Tracker for each match
 	private boolean isOver;			//Gameover state
 	private int[] score;			//Individual scores
 	private int match;				//Match number
@@ -141,7 +141,7 @@ public class PongEnvironment extends ActiveObject {
 	
 	//Start the game
 	public void startGame()	{
-		if(matchOver)	{
+		if(matchOver && !isOver)	{
 			matchOver = false;
 			//Serve direction alternates with each set
 			if(match % 2 == 1)	ball.startBallRight();
@@ -217,9 +217,9 @@ public class PongEnvironment extends ActiveObject {
 				// ball's width.
 				ballX = p2.getBoundLeft()-ball.getWidth()-3;
 			}//else(p2 serve)
-			ball.moveTo(ballX, canvas.getHeight()/2.0);
 			// The ball is stopped so it stays in place until startGame() serves it.
 			ball.stopBall();
+			ball.moveTo(ballX, canvas.getHeight()/2.0);
 			//Reset paddles
 			p1.resetPos();
 			p1.resetSpd();

@@ -17,15 +17,15 @@ public class Worm extends ActiveObject {
     private Vector worm;
     private DrawingCanvas canvas;
 
-    private boolean up;
-    private boolean down;
-    private boolean left;
-    private boolean right;
+    private volatile boolean up;
+    private volatile boolean down;
+    private volatile boolean left;
+    private volatile boolean right;
 
     /**
      * Set only by kill(); once true the run loop exits and the worm stops moving for good.
      */
-    private boolean isOver;
+    private volatile boolean isOver;
 
     public Worm(DrawingCanvas acanvas)
     {
