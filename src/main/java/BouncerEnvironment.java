@@ -73,8 +73,7 @@ public class BouncerEnvironment extends ActiveObject {
 				//Bounce ball against paddle
 				if(ball.getY()+ball.getSize() >= bouncer.getY() 
 						&& ball.isBetween(bouncer.getX(), bouncer.getX()+bouncer.getWidth()))	{
-					double newX = bouncer.getSpd();
-					ball.paddleBounce(newX);
+					ball.paddleBounce(bouncer.getSpd());
 				}//if(bounce ball)
 				//Miss ball
 				else if(ball.getY()+ball.getSize() >= bouncer.getY()+30)	{

@@ -83,15 +83,13 @@ public class PongEnvironment extends ActiveObject {
 				if(ball.getX() <= p1.getBoundRight() && 
 						ball.isBetween(p1.getY(), p1.getY()+p1.getHeight()))	{
 					//Change in ball direction
-					double newY = p1.getSpd();
-					ball.paddleBounce(newY);
+					ball.paddleBounce(p1.getSpd());
 				}//if(p1 bounce)
 				//Player two
 				else if(ball.getX()+ball.getWidth() >= p2.getBoundLeft() && 
 						ball.isBetween(p2.getY(), p2.getY()+p2.getHeight()))	{
 					//Change in ball direction
-					double newY = p2.getSpd();
-					ball.paddleBounce(newY);
+					ball.paddleBounce(p2.getSpd());
 				}//else(p2 bounce)
 				
 				//Check for score
@@ -154,8 +152,7 @@ public class PongEnvironment extends ActiveObject {
 		score[winner]++;	//Update score
 		// The label shows the number of the next set before the game-over checks run. The final
 		// display can therefore show one set beyond the last.
-		int matchTemp = match+1;
-		matchDisplay.setText("Set "+matchTemp);
+		matchDisplay.setText("Set "+(match+1));
 		scoreDisplay.setText(score[0]+" : "+score[1]);
 		//Reset display position
 		double xCenter = (canvas.getWidth() - scoreDisplay.getWidth()) / 2.0;
