@@ -40,9 +40,9 @@ public class Paddle extends ActiveObject {
 	public void run()	{
 		while(!isOver)	{
 			//Move up
-			if(up && paddle.getY()-10 >= 0)	paddle.move(0, -INCREMENT);
+			if(up && paddle.getY()-INCREMENT >= 0)	paddle.move(0, -INCREMENT);
 			//Move down
-			else if(down && paddle.getY()+HEIGHT+10 <= canvas.getHeight())	paddle.move(0, INCREMENT);
+			else if(down && paddle.getY()+HEIGHT+INCREMENT <= canvas.getHeight())	paddle.move(0, INCREMENT);
 			
 			pause(DELAY);
 		}//while(!isOver)
