@@ -19,11 +19,11 @@ public class BrickWall {
 		rows = 1;	//Level 1 is 1 row of green brick
 		
 		//Set up wall
-		int wallWidth = canvas.getWidth() / 30;	//Determine how many bricks fit in canvas
+		int columns = canvas.getWidth() / 30;	//Determine how many bricks fit in canvas
 		// The gap spreads the leftover width across the columns. For a 400-wide canvas: 13
 		// columns, (398/13) - 30 ≈ 0.62.
-		gap = (canvas.getWidth()-2)/(double)wallWidth - 30.0;	//Gap
-		wall = new Vector[wallWidth];
+		gap = (canvas.getWidth()-2)/(double)columns - 30.0;	//Gap
+		wall = new Vector[columns];
 		//Build wall
 		for(int i=0; i < wall.length; i++)	{
 			wall[i] = new Vector(1, 1);
